@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the service framework that hosts the DateTime.server plug-in, written from the
+ * plug-in's calls; it holds only what the plug-in and the example host in
+ * com.sun.management.viperimpl use.
+ */
+package com.sun.management.viper;
+
+/**
+ * Thrown by init when the service cannot run.
+ */
+public class CriticalStopException extends VException
+{
+    public CriticalStopException(String message)
+    {
+        super(message);
+    }
+}

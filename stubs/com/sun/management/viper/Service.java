@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the service framework that hosts the DateTime.server plug-in, written from the
+ * plug-in's calls; it holds only what the plug-in and the example host in
+ * com.sun.management.viperimpl use.
+ */
+package com.sun.management.viper;
+
+import java.rmi.Remote;
+
+/**
+ * Marks a service's remote interface.
+ */
+public interface Service extends Remote
+{
+}
