@@ -58,6 +58,8 @@ public class DaytimeServer
 		// any object already bound as "Daytime".
 		try
 		{
+			// Export it so that the registry can hand clients a stub for it
+			java.rmi.server.UnicastRemoteObject.exportObject( daytime, 0 );
 			// Place our service in the registry
 			reg.rebind( "Daytime", daytime );
 			try {
