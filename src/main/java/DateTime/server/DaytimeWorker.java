@@ -42,6 +42,9 @@ public class DaytimeWorker
 			BufferedReader pOut = new BufferedReader( new InputStreamReader( p.getInputStream() ) );
 	                
 			result = pOut.readLine();  						
+			pOut.close();
+			p.getOutputStream().close();
+			p.getErrorStream().close();
 			System.out.println("execute cmd " + program + " " + params + ", returns " + result);			
 		}
 		catch (IOException e)
