@@ -70,7 +70,7 @@ implements DaytimeImpl_IContainer {
       	return (java.lang.String) java.security.AccessController.doPrivileged(new java.security.PrivilegedExceptionAction() {
 	    public Object run()
 	    throws com.sun.management.viper.services.AuthorizationException, java.rmi.RemoteException {
-	      return ((DaytimeImpl)servicebean).getDate();
+	      return servicebean.getDate();
 	    }
 	  }, context);
       } catch (java.security.PrivilegedActionException e) {
@@ -98,7 +98,7 @@ implements DaytimeImpl_IContainer {
       	return (java.lang.String) java.security.AccessController.doPrivileged(new java.security.PrivilegedExceptionAction() {
 	    public Object run()
 	    throws com.sun.management.viper.services.AuthorizationException, java.rmi.RemoteException {
-	      return ((DaytimeImpl)servicebean).getTime();
+	      return servicebean.getTime();
 	    }
 	  }, context);
       } catch (java.security.PrivilegedActionException e) {
@@ -125,7 +125,7 @@ implements DaytimeImpl_IContainer {
       	java.security.AccessController.doPrivileged(new java.security.PrivilegedExceptionAction() {
 	    public Object run()
 	    throws com.sun.management.viper.services.AuthorizationException, java.rmi.RemoteException {
-	      ((DaytimeImpl)servicebean).setDate(date);
+	      servicebean.setDate(date);
 	      // PrivilegedExceptionAction must return a value, and the setters have none.
 	      return null;
 	    }
@@ -152,7 +152,7 @@ implements DaytimeImpl_IContainer {
       	java.security.AccessController.doPrivileged(new java.security.PrivilegedExceptionAction() {
 	    public Object run()
 	    throws com.sun.management.viper.services.AuthorizationException, java.rmi.RemoteException {
-	      ((DaytimeImpl)servicebean).setTime(time);
+	      servicebean.setTime(time);
 	      return null;
 	    }
 	  }, context);
