@@ -33,7 +33,7 @@ public class DaytimeServer
 		// one already holds the port, the existing one is used instead.
 		try{
 			// Start a registry under the RMI port of 1099
-			reg = LocateRegistry.createRegistry(1099);
+			reg = LocateRegistry.createRegistry(Registry.REGISTRY_PORT);
 			
 			try {
 			Thread.currentThread().sleep( 100 );

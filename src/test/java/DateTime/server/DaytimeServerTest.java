@@ -8,6 +8,7 @@ import java.io.File;
 import java.io.InputStreamReader;
 import java.nio.file.Files;
 import java.rmi.registry.LocateRegistry;
+import java.rmi.registry.Registry;
 import java.time.LocalTime;
 
 import org.junit.Test;
@@ -45,7 +46,7 @@ public class DaytimeServerTest
                 assertTrue(Files.readString(log.toPath()), server.isAlive());
                 Thread.sleep(100);
             }
-            IDaytime daytime = (IDaytime) LocateRegistry.getRegistry(1099).lookup("Daytime");
+            IDaytime daytime = (IDaytime) LocateRegistry.getRegistry(Registry.REGISTRY_PORT).lookup("Daytime");
             assertEquals(date("+%m/%d/%y"), daytime.getDate());
             assertTimeIsNow(daytime.getTime());
         } finally {
